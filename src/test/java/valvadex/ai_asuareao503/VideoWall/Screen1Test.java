@@ -2,6 +2,7 @@ package valvadex.ai_asuareao503.VideoWall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
@@ -69,6 +71,8 @@ public class Screen1Test {
       assertSame(buttons[2 * i].getView(), column.getChildAt(1));
       assertSame(buttons[2 * i + 1].getView(), column.getChildAt(2));
       assertEquals(sources[i], source((VideoView) players[i].getView()));
+      // A touch on the player shows its play controls.
+      assertNotNull(ReflectionHelpers.getField(players[i].getView(), "mMediaController"));
       assertEquals(36, players[i].getView().getHeight());
       assertEquals(column.getWidth(), players[i].getView().getWidth());
       assertEquals("Grow", text(buttons[2 * i]));

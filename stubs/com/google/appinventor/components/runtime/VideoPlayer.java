@@ -1,8 +1,10 @@
 // Stand-in for the component runtime's VideoPlayer, written for this app: an Android VideoView
-// playing one of the app's assets, which can also play it full screen.
+// playing one of the app's assets, with controls shown on a touch, which can also play it full
+// screen.
 package com.google.appinventor.components.runtime;
 
 import android.app.Dialog;
+import android.widget.MediaController;
 import android.widget.VideoView;
 import java.io.File;
 import java.io.IOException;
@@ -15,6 +17,7 @@ public class VideoPlayer extends AndroidViewComponent {
 
   public VideoPlayer(Component container) {
     super(container, new VideoView(layoutOf(container).getContext()));
+    ((VideoView) view).setMediaController(new MediaController(view.getContext()));
   }
 
   /** Plays the asset of that name, copied once to the app's cache, where the player can open it. */
