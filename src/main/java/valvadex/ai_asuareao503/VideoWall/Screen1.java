@@ -80,14 +80,14 @@ public class Screen1 extends Form implements Runnable {
   static ModuleMethod verticalArrangement3ReplInit = null;
   static ModuleMethod verticalArrangement3Init = null;
   static ModuleMethod videoPlayer3ReplInit = null;
-  static ModuleMethod resizeVideoPlayerProcedure = null;
+  static ModuleMethod resizeVideoPlayerReplProcedure = null;
   static ModuleMethod videoPlayer3Init = null;
   static ModuleMethod resizeButton3ReplInit = null;
   static ModuleMethod resizeButton3Init = null;
   static ModuleMethod fullscreenButton3ReplInit = null;
   static ModuleMethod resizeVideoPlayerThunk = null;
   static ModuleMethod fullscreenButton3Init = null;
-  static ModuleMethod resizeVideoPlayerProcedureAlt = null;
+  static ModuleMethod resizeVideoPlayerProcedure = null;
   static ModuleMethod vid2ZoomedThunk = null;
   static ModuleMethod vid3ZoomedThunk = null;
   static ModuleMethod screen1PropertiesThunk = null;
@@ -170,7 +170,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol BACKGROUND_COLOR_PROPERTY;
   static final SimpleSymbol VID3_ZOOMED;
   static final SimpleSymbol VID2_ZOOMED;
-  static final PairWithPosition EQUAL_ARG_TYPES_ALT;
+  static final PairWithPosition EQUAL_ARG_TYPES;
   static final IntNum GROWN_HEIGHT;
   static final SimpleSymbol TEXT_TYPE;
   static final SimpleSymbol TEXT_PROPERTY;
@@ -181,7 +181,7 @@ public class Screen1 extends Form implements Runnable {
   static final IntNum AUTOMATIC_SIZE;
   static final SimpleSymbol WIDTH_PROPERTY;
   static final SimpleSymbol VIDEO_PLAYER_COMPONENT_TYPE;
-  static final PairWithPosition EQUAL_ARG_TYPES;
+  static final PairWithPosition EQUAL_ARG_TYPES_IN_REPL;
   static final SimpleSymbol RESIZE_VIDEO_PLAYER;
   static final SimpleSymbol VID1_ZOOMED;
   static final SimpleSymbol THE_NULL_VALUE;
@@ -334,7 +334,7 @@ public class Screen1 extends Form implements Runnable {
       BACKGROUND_COLOR_PROPERTY = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       VID3_ZOOMED = (SimpleSymbol) new SimpleSymbol("vid3_zoomed").readResolve();
       VID2_ZOOMED = (SimpleSymbol) new SimpleSymbol("vid2_zoomed").readResolve();
-      EQUAL_ARG_TYPES_ALT = PairWithPosition.make(ANY_SYMBOL,
+      EQUAL_ARG_TYPES = PairWithPosition.make(ANY_SYMBOL,
           PairWithPosition.make(ANY_SYMBOL, LList.Empty,
           "/tmp/1372795976788_0.8894393576753742-0/youngandroidproject/../src/valvadex/ai_exampleuser/VideoWall/Screen1.yail",
           37007),
@@ -352,7 +352,7 @@ public class Screen1 extends Form implements Runnable {
       AUTOMATIC_SIZE = IntNum.make(-1);
       WIDTH_PROPERTY = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       VIDEO_PLAYER_COMPONENT_TYPE = (SimpleSymbol) new SimpleSymbol("VideoPlayer").readResolve();
-      EQUAL_ARG_TYPES = PairWithPosition.make(ANY_SYMBOL,
+      EQUAL_ARG_TYPES_IN_REPL = PairWithPosition.make(ANY_SYMBOL,
           PairWithPosition.make(ANY_SYMBOL, LList.Empty,
           "/tmp/1372795976788_0.8894393576753742-0/youngandroidproject/../src/valvadex/ai_exampleuser/VideoWall/Screen1.yail",
           37007),
@@ -432,7 +432,7 @@ public class Screen1 extends Form implements Runnable {
       addToGlobalVars(VID1_ZOOMED, vid1ZoomedThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(RESIZE_VIDEO_PLAYER, resizeVideoPlayerProcedure), consumer);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(RESIZE_VIDEO_PLAYER, resizeVideoPlayerReplProcedure), consumer);
     } else {
       addToGlobalVars(RESIZE_VIDEO_PLAYER, resizeVideoPlayerThunk);
     }
@@ -611,43 +611,43 @@ public class Screen1 extends Form implements Runnable {
   }
 
   // Zoomed players shrink back to the small height and offer "Grow"; others grow and offer "Shrink".
-  static Object resizeVideoPlayerAndButton(Object VideoPlayer, Object zoomed, Object button) throws Throwable {
+  static Object resizeVideoPlayerAndButtonInRepl(Object videoPlayer, Object zoomed, Object button) throws Throwable {
     Object result;
     // Only a value equal to TRUE takes the shrink branch. FALSE, or the null value returned when
     // vid_zoomed is unbound, takes the grow branch.
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(zoomed, Boolean.TRUE), EQUAL_ARG_TYPES, "=")
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(zoomed, Boolean.TRUE), EQUAL_ARG_TYPES_IN_REPL, "=")
         != Boolean.FALSE) {
       // Width is set to automatic in both branches, so once a player has been resized it no longer
       // uses the fill-parent width it starts with.
-      runtime.setAndCoercePropertyAndCheck$Ex(VideoPlayer, VIDEO_PLAYER_COMPONENT_TYPE, WIDTH_PROPERTY, AUTOMATIC_SIZE, NUMBER_TYPE);
-      runtime.setAndCoercePropertyAndCheck$Ex(VideoPlayer, VIDEO_PLAYER_COMPONENT_TYPE, HEIGHT_PROPERTY, SHRUNK_HEIGHT, NUMBER_TYPE);
+      runtime.setAndCoercePropertyAndCheck$Ex(videoPlayer, VIDEO_PLAYER_COMPONENT_TYPE, WIDTH_PROPERTY, AUTOMATIC_SIZE, NUMBER_TYPE);
+      runtime.setAndCoercePropertyAndCheck$Ex(videoPlayer, VIDEO_PLAYER_COMPONENT_TYPE, HEIGHT_PROPERTY, SHRUNK_HEIGHT, NUMBER_TYPE);
       result = runtime.setAndCoercePropertyAndCheck$Ex(button, BUTTON_COMPONENT_TYPE, TEXT_PROPERTY, "Grow", TEXT_TYPE);
     } else {
-      runtime.setAndCoercePropertyAndCheck$Ex(VideoPlayer, VIDEO_PLAYER_COMPONENT_TYPE, WIDTH_PROPERTY, AUTOMATIC_SIZE, NUMBER_TYPE);
-      runtime.setAndCoercePropertyAndCheck$Ex(VideoPlayer, VIDEO_PLAYER_COMPONENT_TYPE, HEIGHT_PROPERTY, GROWN_HEIGHT, NUMBER_TYPE);
+      runtime.setAndCoercePropertyAndCheck$Ex(videoPlayer, VIDEO_PLAYER_COMPONENT_TYPE, WIDTH_PROPERTY, AUTOMATIC_SIZE, NUMBER_TYPE);
+      runtime.setAndCoercePropertyAndCheck$Ex(videoPlayer, VIDEO_PLAYER_COMPONENT_TYPE, HEIGHT_PROPERTY, GROWN_HEIGHT, NUMBER_TYPE);
       result = runtime.setAndCoercePropertyAndCheck$Ex(button, BUTTON_COMPONENT_TYPE, TEXT_PROPERTY, "Shrink", TEXT_TYPE);
     }
     return result;
   }
 
   static Procedure getResizeVideoPlayerAndButtonProcedure() {
-    return resizeVideoPlayerProcedureAlt;
+    return resizeVideoPlayerProcedure;
   }
 
   /**
-   * Same body as resizeVideoPlayerAndButton, except that it uses its own copy of the (any any)
-   * argument-type list. A change to the resize rule has to be made in both to keep them alike.
+   * Same body as resizeVideoPlayerAndButtonInRepl, except that it uses its own copy of the
+   * (any any) argument-type list. A change to the resize rule has to be made in both to keep them alike.
    */
-  static Object resizeVideoPlayerAndButtonAlt(Object VideoPlayer, Object zoomed, Object button) throws Throwable {
+  static Object resizeVideoPlayerAndButton(Object videoPlayer, Object zoomed, Object button) throws Throwable {
     Object result;
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(zoomed, Boolean.TRUE), EQUAL_ARG_TYPES_ALT, "=")
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(zoomed, Boolean.TRUE), EQUAL_ARG_TYPES, "=")
         != Boolean.FALSE) {
-      runtime.setAndCoercePropertyAndCheck$Ex(VideoPlayer, VIDEO_PLAYER_COMPONENT_TYPE, WIDTH_PROPERTY, AUTOMATIC_SIZE, NUMBER_TYPE);
-      runtime.setAndCoercePropertyAndCheck$Ex(VideoPlayer, VIDEO_PLAYER_COMPONENT_TYPE, HEIGHT_PROPERTY, SHRUNK_HEIGHT, NUMBER_TYPE);
+      runtime.setAndCoercePropertyAndCheck$Ex(videoPlayer, VIDEO_PLAYER_COMPONENT_TYPE, WIDTH_PROPERTY, AUTOMATIC_SIZE, NUMBER_TYPE);
+      runtime.setAndCoercePropertyAndCheck$Ex(videoPlayer, VIDEO_PLAYER_COMPONENT_TYPE, HEIGHT_PROPERTY, SHRUNK_HEIGHT, NUMBER_TYPE);
       result = runtime.setAndCoercePropertyAndCheck$Ex(button, BUTTON_COMPONENT_TYPE, TEXT_PROPERTY, "Grow", TEXT_TYPE);
     } else {
-      runtime.setAndCoercePropertyAndCheck$Ex(VideoPlayer, VIDEO_PLAYER_COMPONENT_TYPE, WIDTH_PROPERTY, AUTOMATIC_SIZE, NUMBER_TYPE);
-      runtime.setAndCoercePropertyAndCheck$Ex(VideoPlayer, VIDEO_PLAYER_COMPONENT_TYPE, HEIGHT_PROPERTY, GROWN_HEIGHT, NUMBER_TYPE);
+      runtime.setAndCoercePropertyAndCheck$Ex(videoPlayer, VIDEO_PLAYER_COMPONENT_TYPE, WIDTH_PROPERTY, AUTOMATIC_SIZE, NUMBER_TYPE);
+      runtime.setAndCoercePropertyAndCheck$Ex(videoPlayer, VIDEO_PLAYER_COMPONENT_TYPE, HEIGHT_PROPERTY, GROWN_HEIGHT, NUMBER_TYPE);
       result = runtime.setAndCoercePropertyAndCheck$Ex(button, BUTTON_COMPONENT_TYPE, TEXT_PROPERTY, "Shrink", TEXT_TYPE);
     }
     return result;
@@ -663,19 +663,19 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(SCREEN1_SYMBOL, TITLE_PROPERTY, "Screen1", TEXT_TYPE);
   }
 
+  static Object setHorizontalArrangement1WidthInRepl() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
+  }
+
   static Object setHorizontalArrangement1Width() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object setHorizontalArrangement1WidthAlt() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
-  }
-
-  static Object setVerticalArrangement1Width() throws Throwable {
+  static Object setVerticalArrangement1WidthInRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object setVerticalArrangement1WidthAlt() throws Throwable {
+  static Object setVerticalArrangement1Width() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
   }
 
@@ -684,13 +684,13 @@ public class Screen1 extends Form implements Runnable {
    * "Grow". The first click grows the player. These defaults have to stay consistent with that
    * flag.
    */
-  static Object setVideoPlayer1Defaults() throws Throwable {
+  static Object setVideoPlayer1DefaultsInRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER1_SYMBOL, SOURCE_PROPERTY, "bigbuckbunny.3gp", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER1_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER1_SYMBOL, HEIGHT_PROPERTY, SHRUNK_HEIGHT, NUMBER_TYPE);
   }
 
-  static Object setVideoPlayer1DefaultsAlt() throws Throwable {
+  static Object setVideoPlayer1Defaults() throws Throwable {
     runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER1_SYMBOL, SOURCE_PROPERTY, "bigbuckbunny.3gp", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER1_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER1_SYMBOL, HEIGHT_PROPERTY, SHRUNK_HEIGHT, NUMBER_TYPE);
@@ -700,12 +700,12 @@ public class Screen1 extends Form implements Runnable {
    * "Grow" must agree with the starting FALSE value of vid1_zoomed; otherwise the first click
    * would show the opposite label.
    */
-  static Object setResizeButton1Text() throws Throwable {
+  static Object setResizeButton1TextInRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(RESIZE_BUTTON1_SYMBOL, TEXT_PROPERTY, "Grow", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(RESIZE_BUTTON1_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object setResizeButton1TextAlt() throws Throwable {
+  static Object setResizeButton1Text() throws Throwable {
     runtime.setAndCoerceProperty$Ex(RESIZE_BUTTON1_SYMBOL, TEXT_PROPERTY, "Grow", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(RESIZE_BUTTON1_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
   }
@@ -731,12 +731,12 @@ public class Screen1 extends Form implements Runnable {
         NOT_ARG_TYPES_1, "not"));
   }
 
-  static Object setFullscreenButton1Text() throws Throwable {
+  static Object setFullscreenButton1TextInRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(FULLSCREEN_BUTTON1_SYMBOL, TEXT_PROPERTY, "Show Fullscreen", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(FULLSCREEN_BUTTON1_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object setFullscreenButton1TextAlt() throws Throwable {
+  static Object setFullscreenButton1Text() throws Throwable {
     runtime.setAndCoerceProperty$Ex(FULLSCREEN_BUTTON1_SYMBOL, TEXT_PROPERTY, "Show Fullscreen", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(FULLSCREEN_BUTTON1_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
   }
@@ -749,12 +749,18 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER1_SYMBOL, FULL_SCREEN_PROPERTY, Boolean.TRUE, BOOLEAN_SYMBOL);
   }
 
+  static Object setVerticalArrangement2WidthInRepl() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
+  }
+
   static Object setVerticalArrangement2Width() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object setVerticalArrangement2WidthAlt() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
+  static Object setVideoPlayer2DefaultsInRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER2_SYMBOL, SOURCE_PROPERTY, "nasa.3gp", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER2_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER2_SYMBOL, HEIGHT_PROPERTY, SHRUNK_HEIGHT, NUMBER_TYPE);
   }
 
   static Object setVideoPlayer2Defaults() throws Throwable {
@@ -763,18 +769,12 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER2_SYMBOL, HEIGHT_PROPERTY, SHRUNK_HEIGHT, NUMBER_TYPE);
   }
 
-  static Object setVideoPlayer2DefaultsAlt() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER2_SYMBOL, SOURCE_PROPERTY, "nasa.3gp", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER2_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER2_SYMBOL, HEIGHT_PROPERTY, SHRUNK_HEIGHT, NUMBER_TYPE);
-  }
-
-  static Object setResizeButton2Text() throws Throwable {
+  static Object setResizeButton2TextInRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(RESIZE_BUTTON2_SYMBOL, TEXT_PROPERTY, "Grow", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(RESIZE_BUTTON2_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object setResizeButton2TextAlt() throws Throwable {
+  static Object setResizeButton2Text() throws Throwable {
     runtime.setAndCoerceProperty$Ex(RESIZE_BUTTON2_SYMBOL, TEXT_PROPERTY, "Grow", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(RESIZE_BUTTON2_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
   }
@@ -791,12 +791,12 @@ public class Screen1 extends Form implements Runnable {
         NOT_ARG_TYPES_2, "not"));
   }
 
-  static Object setFullscreenButton2Text() throws Throwable {
+  static Object setFullscreenButton2TextInRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(FULLSCREEN_BUTTON2_SYMBOL, TEXT_PROPERTY, "Show Fullscreen", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(FULLSCREEN_BUTTON2_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object setFullscreenButton2TextAlt() throws Throwable {
+  static Object setFullscreenButton2Text() throws Throwable {
     runtime.setAndCoerceProperty$Ex(FULLSCREEN_BUTTON2_SYMBOL, TEXT_PROPERTY, "Show Fullscreen", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(FULLSCREEN_BUTTON2_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
   }
@@ -806,12 +806,18 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER2_SYMBOL, FULL_SCREEN_PROPERTY, Boolean.TRUE, BOOLEAN_SYMBOL);
   }
 
+  static Object setVerticalArrangement3WidthInRepl() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT3_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
+  }
+
   static Object setVerticalArrangement3Width() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT3_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object setVerticalArrangement3WidthAlt() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT3_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
+  static Object setVideoPlayer3DefaultsInRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER3_SYMBOL, SOURCE_PROPERTY, "sintel.3gp", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER3_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER3_SYMBOL, HEIGHT_PROPERTY, SHRUNK_HEIGHT, NUMBER_TYPE);
   }
 
   static Object setVideoPlayer3Defaults() throws Throwable {
@@ -820,18 +826,12 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER3_SYMBOL, HEIGHT_PROPERTY, SHRUNK_HEIGHT, NUMBER_TYPE);
   }
 
-  static Object setVideoPlayer3DefaultsAlt() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER3_SYMBOL, SOURCE_PROPERTY, "sintel.3gp", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER3_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER3_SYMBOL, HEIGHT_PROPERTY, SHRUNK_HEIGHT, NUMBER_TYPE);
-  }
-
-  static Object setResizeButton3Text() throws Throwable {
+  static Object setResizeButton3TextInRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(RESIZE_BUTTON3_SYMBOL, TEXT_PROPERTY, "Grow", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(RESIZE_BUTTON3_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object setResizeButton3TextAlt() throws Throwable {
+  static Object setResizeButton3Text() throws Throwable {
     runtime.setAndCoerceProperty$Ex(RESIZE_BUTTON3_SYMBOL, TEXT_PROPERTY, "Grow", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(RESIZE_BUTTON3_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
   }
@@ -848,12 +848,12 @@ public class Screen1 extends Form implements Runnable {
         NOT_ARG_TYPES_3, "not"));
   }
 
-  static Object setFullscreenButton3Text() throws Throwable {
+  static Object setFullscreenButton3TextInRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(FULLSCREEN_BUTTON3_SYMBOL, TEXT_PROPERTY, "Show Fullscreen", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(FULLSCREEN_BUTTON3_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object setFullscreenButton3TextAlt() throws Throwable {
+  static Object setFullscreenButton3Text() throws Throwable {
     runtime.setAndCoerceProperty$Ex(FULLSCREEN_BUTTON3_SYMBOL, TEXT_PROPERTY, "Show Fullscreen", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(FULLSCREEN_BUTTON3_SYMBOL, WIDTH_PROPERTY, FILL_PARENT, NUMBER_TYPE);
   }
@@ -1343,8 +1343,8 @@ public class Screen1 extends Form implements Runnable {
     $define = new ModuleMethod(frame, 15, "$define", 0);
     vid1ZoomedThunk = new ModuleMethod(frame, 16, null, 0);
     // 12291 is 0x3003: exactly three arguments, the player, the zoomed flag and the button.
-    resizeVideoPlayerProcedure = new ModuleMethod(frame, 17, null, 12291);
-    resizeVideoPlayerProcedureAlt = new ModuleMethod(frame, 18, null, 12291);
+    resizeVideoPlayerReplProcedure = new ModuleMethod(frame, 17, null, 12291);
+    resizeVideoPlayerProcedure = new ModuleMethod(frame, 18, null, 12291);
     resizeVideoPlayerThunk = new ModuleMethod(frame, 19, null, 0);
     vid2ZoomedThunk = new ModuleMethod(frame, 20, null, 0);
     vid3ZoomedThunk = new ModuleMethod(frame, 21, null, 0);
