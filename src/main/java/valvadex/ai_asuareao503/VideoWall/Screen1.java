@@ -878,20 +878,10 @@ public class Screen1 extends Form implements Runnable {
 
   // Returns the bound value, or the default when the environment is missing or the name is unbound.
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    // Example: with no environment the flag goes 1 to 2, so bit 0 is clear and the default is
-    // returned. With an environment it goes 0 to 1, so the binding is checked.
-    int nullFlag;
-    if (form$Mnenvironment == null) {
-      nullFlag = 1;
-    } else {
-      nullFlag = 0;
-    }
-    nullFlag++;
-    boolean hasEnvironment = (nullFlag & 1) != 0;
     // Returns the default both when there is no environment and when the name is unbound. A name
     // bound to FALSE is therefore indistinguishable from an unbound one, since the default is
     // FALSE.
-    return (hasEnvironment ? !form$Mnenvironment.isBound(name) : !hasEnvironment) ? defaultValue : form$Mnenvironment.get(name);
+    return form$Mnenvironment == null || !form$Mnenvironment.isBound(name) ? defaultValue : form$Mnenvironment.get(name);
   }
 
   /**
