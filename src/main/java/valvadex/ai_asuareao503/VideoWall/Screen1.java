@@ -958,77 +958,59 @@ public class Screen1 extends Form implements Runnable {
           // return-tag ender, failure marker, result indicator, the exception's message, close
           // bracket.
           Object[] parts = new Object[9];
-          Procedure openApply = Scheme.applyToArgs;
-          Procedure openGetPart = GetNamedPart.getNamedPart;
-          Location openLocation = OPEN_BRACKET_LOCATION;
           Object openBracket;
           // Each marker is a thread-local value. If it is unbound, the exception is given a source
           // position and propagates out of processException.
           try {
-            openBracket = openLocation.get();
+            openBracket = OPEN_BRACKET_LOCATION.get();
           } catch (UnboundLocationException unbound) {
             unbound.setLine("/tmp/runtime5797976290386131817.scm", 391, 33);
             throw unbound;
           }
-          parts[0] = openApply.apply1(openGetPart.apply2(openBracket, GET_METHOD));
+          parts[0] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(openBracket, GET_METHOD));
           parts[1] = "Problem";
-          Procedure blockIdApply = Scheme.applyToArgs;
-          Procedure blockIdGetPart = GetNamedPart.getNamedPart;
-          Location blockIdLocation = BLOCK_ID_INDICATOR_LOCATION;
           Object blockIdIndicator;
           try {
-            blockIdIndicator = blockIdLocation.get();
+            blockIdIndicator = BLOCK_ID_INDICATOR_LOCATION.get();
           } catch (UnboundLocationException unbound) {
             unbound.setLine("/tmp/runtime5797976290386131817.scm", 393, 33);
             throw unbound;
           }
-          parts[2] = blockIdApply.apply1(blockIdGetPart.apply2(blockIdIndicator, GET_METHOD));
+          parts[2] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(blockIdIndicator, GET_METHOD));
           parts[3] = "0";
-          Procedure returnTagApply = Scheme.applyToArgs;
-          Procedure returnTagGetPart = GetNamedPart.getNamedPart;
-          Location returnTagLocation = RETURN_TAG_ENDER_LOCATION;
           Object returnTagEnder;
           try {
-            returnTagEnder = returnTagLocation.get();
+            returnTagEnder = RETURN_TAG_ENDER_LOCATION.get();
           } catch (UnboundLocationException unbound) {
             unbound.setLine("/tmp/runtime5797976290386131817.scm", 395, 33);
             throw unbound;
           }
-          parts[4] = returnTagApply.apply1(returnTagGetPart.apply2(returnTagEnder, GET_METHOD));
-          Procedure failureApply = Scheme.applyToArgs;
-          Procedure failureGetPart = GetNamedPart.getNamedPart;
-          Location failureLocation = FAILURE_LOCATION;
+          parts[4] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(returnTagEnder, GET_METHOD));
           Object failure;
           try {
-            failure = failureLocation.get();
+            failure = FAILURE_LOCATION.get();
           } catch (UnboundLocationException unbound) {
             unbound.setLine("/tmp/runtime5797976290386131817.scm", 396, 33);
             throw unbound;
           }
-          parts[5] = failureApply.apply1(failureGetPart.apply2(failure, GET_METHOD));
-          Procedure resultApply = Scheme.applyToArgs;
-          Procedure resultGetPart = GetNamedPart.getNamedPart;
-          Location resultLocation = RESULT_INDICATOR_LOCATION;
+          parts[5] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(failure, GET_METHOD));
           Object resultIndicator;
           try {
-            resultIndicator = resultLocation.get();
+            resultIndicator = RESULT_INDICATOR_LOCATION.get();
           } catch (UnboundLocationException unbound) {
             unbound.setLine("/tmp/runtime5797976290386131817.scm", 397, 33);
             throw unbound;
           }
-          parts[6] = resultApply.apply1(resultGetPart.apply2(resultIndicator, GET_METHOD));
+          parts[6] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(resultIndicator, GET_METHOD));
           parts[7] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_METHOD));
-          Procedure closeApply = Scheme.applyToArgs;
-          Procedure closeGetPart = GetNamedPart.getNamedPart;
-          Location closeLocation = CLOSE_BRACKET_LOCATION;
           Object closeBracket;
           try {
-            closeBracket = closeLocation.get();
+            closeBracket = CLOSE_BRACKET_LOCATION.get();
           } catch (UnboundLocationException unbound) {
             unbound.setLine("/tmp/runtime5797976290386131817.scm", 399, 33);
             throw unbound;
           }
-          parts[8] = closeApply.apply1(closeGetPart.apply2(closeBracket, GET_METHOD));
+          parts[8] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(closeBracket, GET_METHOD));
           // Flushed at once so the echoed message is not held in the port buffer.
           ports.display(strings.stringAppend(parts));
           ports.forceOutput();
