@@ -1270,33 +1270,21 @@ public class Screen1 extends Form implements Runnable {
     // The frame holds a reference back to this form so its numbered methods can reach this
     // instance.
     frame.$main = this;
-    SimpleSymbol logFormName = ANDROID_LOG_FORM_SYMBOL;
     // The last argument packs arity as min | (max << 12): 4097 is 0x1001, exactly one argument.
-    android$Mnlog$Mnform = new ModuleMethod(frame, 1, logFormName, 4097);
-    SimpleSymbol addToFormEnvironmentName = ADD_TO_FORM_ENVIRONMENT_SYMBOL;
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
-    SimpleSymbol lookupInFormEnvironmentName = LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL;
+    android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM_SYMBOL, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT_SYMBOL, 8194);
     // 8193 is 0x2001: one or two arguments, matching the two lookupInFormEnvironment overloads.
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
-    SimpleSymbol isBoundName = IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL;
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundName, 4097);
-    SimpleSymbol addToGlobalVarEnvironmentName = ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL;
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
-    SimpleSymbol addToEventsName = ADD_TO_EVENTS_SYMBOL;
-    add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
-    SimpleSymbol addToComponentsName = ADD_TO_COMPONENTS_SYMBOL;
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL, 8194);
+    add$Mnto$Mnevents = new ModuleMethod(frame, 7, ADD_TO_EVENTS_SYMBOL, 8194);
     // 16388 is 0x4004: exactly four arguments, the container, type, name and init thunk.
-    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
-    SimpleSymbol addToGlobalVarsName = ADD_TO_GLOBAL_VARS_SYMBOL;
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
-    SimpleSymbol addToFormDoAfterCreationName = ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL;
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
-    SimpleSymbol processExceptionName = PROCESS_EXCEPTION_SYMBOL;
-    process$Mnexception = new ModuleMethod(frame, 11, processExceptionName, 4097);
-    SimpleSymbol dispatchEventName = DISPATCH_EVENT_SYMBOL;
-    dispatchEvent = new ModuleMethod(frame, 12, dispatchEventName, 16388);
-    SimpleSymbol lookupHandlerName = LOOKUP_HANDLER_SYMBOL;
-    lookup$Mnhandler = new ModuleMethod(frame, 13, lookupHandlerName, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS_SYMBOL, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS_SYMBOL, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL, 4097);
+    process$Mnexception = new ModuleMethod(frame, 11, PROCESS_EXCEPTION_SYMBOL, 4097);
+    dispatchEvent = new ModuleMethod(frame, 12, DISPATCH_EVENT_SYMBOL, 16388);
+    lookup$Mnhandler = new ModuleMethod(frame, 13, LOOKUP_HANDLER_SYMBOL, 8194);
     ModuleMethod nullValueMethod = new ModuleMethod(frame, 14, null, 0);
     nullValueMethod.setProperty("source-location", "/tmp/runtime5797976290386131817.scm:552");
     nullValueThunk = nullValueMethod;
@@ -1317,36 +1305,30 @@ public class Screen1 extends Form implements Runnable {
     videoPlayer1Init = new ModuleMethod(frame, 28, null, 0);
     resizeButton1ReplInit = new ModuleMethod(frame, 29, null, 0);
     resizeButton1Init = new ModuleMethod(frame, 30, null, 0);
-    SimpleSymbol resizeButton1ClickName = RESIZE_BUTTON1_CLICK_SYMBOL;
-    ResizeButton1$Click = new ModuleMethod(frame, 31, resizeButton1ClickName, 0);
+    ResizeButton1$Click = new ModuleMethod(frame, 31, RESIZE_BUTTON1_CLICK_SYMBOL, 0);
     fullscreenButton1ReplInit = new ModuleMethod(frame, 32, null, 0);
     fullscreenButton1Init = new ModuleMethod(frame, 33, null, 0);
-    SimpleSymbol fullscreenButton1ClickName = FULLSCREEN_BUTTON1_CLICK_SYMBOL;
-    FullscreenButton1$Click = new ModuleMethod(frame, 34, fullscreenButton1ClickName, 0);
+    FullscreenButton1$Click = new ModuleMethod(frame, 34, FULLSCREEN_BUTTON1_CLICK_SYMBOL, 0);
     verticalArrangement2ReplInit = new ModuleMethod(frame, 35, null, 0);
     verticalArrangement2Init = new ModuleMethod(frame, 36, null, 0);
     videoPlayer2ReplInit = new ModuleMethod(frame, 37, null, 0);
     videoPlayer2Init = new ModuleMethod(frame, 38, null, 0);
     resizeButton2ReplInit = new ModuleMethod(frame, 39, null, 0);
     resizeButton2Init = new ModuleMethod(frame, 40, null, 0);
-    SimpleSymbol resizeButton2ClickName = RESIZE_BUTTON2_CLICK_SYMBOL;
-    ResizeButton2$Click = new ModuleMethod(frame, 41, resizeButton2ClickName, 0);
+    ResizeButton2$Click = new ModuleMethod(frame, 41, RESIZE_BUTTON2_CLICK_SYMBOL, 0);
     fullscreenButton2ReplInit = new ModuleMethod(frame, 42, null, 0);
     fullscreenButton2Init = new ModuleMethod(frame, 43, null, 0);
-    SimpleSymbol fullscreenButton2ClickName = FULLSCREEN_BUTTON2_CLICK_SYMBOL;
-    FullscreenButton2$Click = new ModuleMethod(frame, 44, fullscreenButton2ClickName, 0);
+    FullscreenButton2$Click = new ModuleMethod(frame, 44, FULLSCREEN_BUTTON2_CLICK_SYMBOL, 0);
     verticalArrangement3ReplInit = new ModuleMethod(frame, 45, null, 0);
     verticalArrangement3Init = new ModuleMethod(frame, 46, null, 0);
     videoPlayer3ReplInit = new ModuleMethod(frame, 47, null, 0);
     videoPlayer3Init = new ModuleMethod(frame, 48, null, 0);
     resizeButton3ReplInit = new ModuleMethod(frame, 49, null, 0);
     resizeButton3Init = new ModuleMethod(frame, 50, null, 0);
-    SimpleSymbol resizeButton3ClickName = RESIZE_BUTTON3_CLICK_SYMBOL;
-    ResizeButton3$Click = new ModuleMethod(frame, 51, resizeButton3ClickName, 0);
+    ResizeButton3$Click = new ModuleMethod(frame, 51, RESIZE_BUTTON3_CLICK_SYMBOL, 0);
     fullscreenButton3ReplInit = new ModuleMethod(frame, 52, null, 0);
     fullscreenButton3Init = new ModuleMethod(frame, 53, null, 0);
-    SimpleSymbol fullscreenButton3ClickName = FULLSCREEN_BUTTON3_CLICK_SYMBOL;
-    FullscreenButton3$Click = new ModuleMethod(frame, 54, fullscreenButton3ClickName, 0);
+    FullscreenButton3$Click = new ModuleMethod(frame, 54, FULLSCREEN_BUTTON3_CLICK_SYMBOL, 0);
   }
 
   /**
