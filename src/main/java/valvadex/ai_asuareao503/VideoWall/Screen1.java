@@ -326,11 +326,9 @@ public class Screen1 extends Form implements Runnable {
       TITLE_PROPERTY = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
       SCREEN_ORIENTATION_PROPERTY = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
       // Opaque black as an unsigned 32-bit ARGB value
-      int[] colorWords = new int[2];
       // -16777216 is 0xFF000000. IntNum.make reads the array as little-endian words, so the extra
       // zero word keeps the value positive: 4278190080 rather than the negative int.
-      colorWords[0] = -16777216;
-      BLACK_COLOR = IntNum.make(colorWords);
+      BLACK_COLOR = IntNum.make(new int[] {-16777216, 0});
       BACKGROUND_COLOR_PROPERTY = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       VID3_ZOOMED = (SimpleSymbol) new SimpleSymbol("vid3_zoomed").readResolve();
       VID2_ZOOMED = (SimpleSymbol) new SimpleSymbol("vid2_zoomed").readResolve();
@@ -400,7 +398,7 @@ public class Screen1 extends Form implements Runnable {
     }
     runtimeRunnable.run();
     $Stdebug$Mnform$St = Boolean.FALSE;
-    // Worked names: the form environment is named "Screen1" and the global-variable environment
+    // The form environment is named "Screen1" and the global-variable environment
     // "Screen1-global-vars".
     form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_SYMBOL));
     FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN1_SYMBOL), "-global-vars");
@@ -1225,8 +1223,6 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod method = strings.string$Mnappend;
     LList list = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -1245,11 +1241,10 @@ public class Screen1 extends Form implements Runnable {
         throw new WrongType(e, "symbol->string", 1, car);
       }
       // Names are prepended as they are read, so the list is built backwards.
-      Pair result = Pair.make(misc.symbol$To$String(symbol), list);
-      list = result;
+      list = Pair.make(misc.symbol$To$String(symbol), list);
     }
     // reverseInPlace restores argument order before the strings are appended.
-    Object appended = apply.apply2(method, LList.reverseInPlace(list));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
